@@ -1,16 +1,19 @@
 package com.privalia.bollywood.hdmovies.activities;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.support.multidex.MultiDex;
 import android.support.multidex.MultiDexApplication;
 import android.text.TextUtils;
+import android.util.LruCache;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 import com.privalia.bollywood.hdmovies.jsonparsing.Item;
+import com.privalia.bollywood.hdmovies.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +79,48 @@ public class AppController extends MultiDexApplication {
             this.mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return this.mRequestQueue;
+    }
+
+    /**
+     * Loads the cards' thumbnails through the request queue, keeping the last few in memory.
+     */
+    public ImageLoader getImageLoader() {
+        if (this.mImageLoader == null) {
+            this.mImageLoader = new ImageLoader(getRequestQueue(), new ImageLoader.ImageCache() {
+                private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(20);
+
+                public Bitmap getBitmap(String url) {
+                    return this.cache.get(url);
+                }
+
+                public void putBitmap(String url, Bitmap bitmap) {
+                    this.cache.put(url, bitmap);
+                }
+            });
+        }
+        return this.mImageLoader;
+    }
+
+    /**
+     * The movie list of a row, named by its Constants tag; any other tag gives searchMovies.
+     */
+    public List<Item> getMovies(String category) {
+        switch (category) {
+            case Constants.LATEST_MOVIES:
+                return this.latestMovies;
+            case Constants.ACTION_MOVIES:
+                return this.actionMovies;
+            case Constants.HORROR_MOVIES:
+                return this.horrorMovies;
+            case Constants.POLITICS_MOVIES:
+                return this.politicsMovies;
+            case Constants.COMEDY_MOVIES:
+                return this.comedyMovies;
+            case Constants.DRAMA_MOVIES:
+                return this.dramaMovies;
+            default:
+                return this.searchMovies;
+        }
     }
 
     public <T> void addToRequestQueue(Request<T> req, String tag) {
