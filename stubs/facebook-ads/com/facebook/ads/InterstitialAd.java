@@ -44,4 +44,11 @@ public class InterstitialAd implements Ad {
             });
         }
     }
+
+    /** Drops the listener and the load, and any report not yet made. */
+    public void destroy() {
+        this.mainThread.removeCallbacksAndMessages(null);
+        this.listener = null;
+        this.loaded = false;
+    }
 }

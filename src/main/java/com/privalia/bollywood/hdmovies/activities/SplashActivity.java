@@ -67,7 +67,12 @@ public class SplashActivity extends AppCompatActivity {
             }
             SplashActivity.this.intent = new Intent(SplashActivity.this, VideoList.class);
             if (SplashActivity.this.interstitialAd.isAdLoaded()) {
-                SplashActivity.this.interstitialAd.show();
+                // The ad's screen is UI, so it is shown from the main thread.
+                SplashActivity.this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        SplashActivity.this.interstitialAd.show();
+                    }
+                });
             } else {
                 SplashActivity.this.startActivity(SplashActivity.this.intent);
                 SplashActivity.this.finish();
@@ -89,5 +94,11 @@ public class SplashActivity extends AppCompatActivity {
         this.interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_inter));
         this.interstitialAd.setAdListener(new SplashAdListener());
         this.interstitialAd.loadAd();
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the interstitial and its listener with the activity.
+        this.interstitialAd.destroy();
     }
 }

@@ -286,8 +286,9 @@ public class VideoList extends Activity implements YoutubeInterface {
 
     public void onDestroy() {
         super.onDestroy();
-        // Releases the banner when the activity goes away.
+        // Releases the banner and the interstitial when the activity goes away.
         this.adView.destroy();
+        this.interstitialAd.destroy();
     }
 
     public void init() {

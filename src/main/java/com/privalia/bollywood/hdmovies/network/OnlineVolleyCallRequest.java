@@ -14,6 +14,7 @@ import com.privalia.bollywood.hdmovies.activities.AppController;
 import com.privalia.bollywood.hdmovies.jsonparsing.JsonParser;
 import com.privalia.bollywood.hdmovies.utils.Constants;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Fetches a URL as text, parses it with Gson into a JsonParser and hands it to the one listener
@@ -61,8 +62,18 @@ public class OnlineVolleyCallRequest {
                 jp = null;
 
                 // Must run before the dispatch below, which passes the listener the jp field this
-                // sets. An empty body leaves jp null.
-                parseData(response);
+                // sets. A body that is empty or not JSON leaves jp null and counts as a failed
+                // request.
+                try {
+                    parseData(response);
+                } catch (JsonSyntaxException e) {
+                    // jp stays null
+                }
+                if (jp == null) {
+                    pDialog.dismiss();
+                    Toast.makeText(ctx,"No Internet Connection",Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // identifier must be non-null; a value matching no constant drops the result but
                 // still hides the dialog.
@@ -92,8 +103,8 @@ public class OnlineVolleyCallRequest {
                     listener.LoadSearchMovies(jp);
                 }
 
-                // hide the progress dialog
-                pDialog.hide();
+                // close the progress dialog
+                pDialog.dismiss();
 
 
             }

@@ -1,6 +1,7 @@
 package com.privalia.bollywood.hdmovies.activities;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.facebook.ads.InterstitialAd;
 
@@ -34,6 +35,23 @@ public class SplashActivityTest {
         assertEquals(VideoList.class.getName(), this.started[0].getComponent().getClassName());
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void showsTheLoadedInterstitialOnTheMainThread() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Thread[] shownOn = new Thread[1];
+        splash.interstitialAd = new InterstitialAd(splash, "records the thread") {
+            public void show() {
+                shownOn[0] = Thread.currentThread();
+                super.show();
+            }
+        };
+        splash.interstitialAd.setAdListener(splash.new SplashAdListener());
+        splash.interstitialAd.loadAd();
+
+        assertTrue(idleUntil(this::started));
+        assertEquals(Looper.getMainLooper().getThread(), shownOn[0]);
     }
 
     @Test

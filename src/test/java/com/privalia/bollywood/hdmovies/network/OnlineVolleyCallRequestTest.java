@@ -68,10 +68,14 @@ public class OnlineVolleyCallRequestTest {
     }
 
     @Test
-    public void failedRequestShowsNoInternetConnection() throws Exception {
-        Dialog dialog = request("https://www.googleapis.com/youtube/v3/unknown", Constants.DRAMA_MOVIES);
+    public void failedRequestOrABodyThatIsNotJsonShowsNoInternetConnection() throws Exception {
+        for (String url : new String[]{"https://www.googleapis.com/youtube/v3/unknown", "https://i.ytimg.com/vi/x/hqdefault.jpg"}) {
+            int toasts = ShadowToast.shownToastCount();
+            Dialog dialog = request(url, Constants.DRAMA_MOVIES);
 
-        assertTrue(idleUntil(() -> "No Internet Connection".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(!dialog.isShowing() && this.calls.isEmpty());
+            assertTrue(idleUntil(() -> ShadowToast.shownToastCount() > toasts));
+            assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+            assertTrue(!dialog.isShowing() && this.calls.isEmpty());
+        }
     }
 }
