@@ -87,8 +87,8 @@ public class VideoList extends Activity implements YoutubeInterface {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movies_list);
-        // Calendar.get(1) is Calendar.YEAR; the current year is appended to every search query.
-        this.Year = String.valueOf(Calendar.getInstance().get(1));
+        // The current year is appended to every search query.
+        this.Year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         // init() must run first: it sets mController and identifier, which CallMovies and the
         // click handlers dereference.
         init();
@@ -125,8 +125,7 @@ public class VideoList extends Activity implements YoutubeInterface {
                     }
                     return;
                 }
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(VideoList.this, R.string.no_network, 0).show();
+                Toast.makeText(VideoList.this, R.string.no_network, Toast.LENGTH_SHORT).show();
             }
         });
         viewAllAction.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +143,7 @@ public class VideoList extends Activity implements YoutubeInterface {
                     }
                     return;
                 }
-                Toast.makeText(VideoList.this, R.string.no_network, 0).show();
+                Toast.makeText(VideoList.this, R.string.no_network, Toast.LENGTH_SHORT).show();
             }
         });
         viewAllHorror.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +161,7 @@ public class VideoList extends Activity implements YoutubeInterface {
                     }
                     return;
                 }
-                Toast.makeText(VideoList.this, R.string.no_network, 0).show();
+                Toast.makeText(VideoList.this, R.string.no_network, Toast.LENGTH_SHORT).show();
             }
         });
         viewAllPolitics.setOnClickListener(new View.OnClickListener() {
@@ -180,7 +179,7 @@ public class VideoList extends Activity implements YoutubeInterface {
                     }
                     return;
                 }
-                Toast.makeText(VideoList.this, R.string.no_network, 0).show();
+                Toast.makeText(VideoList.this, R.string.no_network, Toast.LENGTH_SHORT).show();
             }
         });
         viewAllComedy.setOnClickListener(new View.OnClickListener() {
@@ -198,7 +197,7 @@ public class VideoList extends Activity implements YoutubeInterface {
                     }
                     return;
                 }
-                Toast.makeText(VideoList.this, R.string.no_network, 0).show();
+                Toast.makeText(VideoList.this, R.string.no_network, Toast.LENGTH_SHORT).show();
             }
         });
         viewAllDrama.setOnClickListener(new View.OnClickListener() {
@@ -216,7 +215,7 @@ public class VideoList extends Activity implements YoutubeInterface {
                     }
                     return;
                 }
-                Toast.makeText(VideoList.this, R.string.no_network, 0).show();
+                Toast.makeText(VideoList.this, R.string.no_network, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -329,67 +328,66 @@ public class VideoList extends Activity implements YoutubeInterface {
      * the list is filled and receives the row's tag.
      */
     public void LoadLatestMovies(JsonParser jsonParser) {
-        // Visibility 0 is View.VISIBLE.
-        this.latestMoviesLayout.setVisibility(0);
-        this.rc_latest_movies.setVisibility(0);
+        this.latestMoviesLayout.setVisibility(View.VISIBLE);
+        this.rc_latest_movies.setVisibility(View.VISIBLE);
         this.mController.latestMovies.clear();
         this.mController.latestMovies.addAll(jsonParser.items);
         // Latest, horror and comedy use the large adapter; action, politics and drama use the
         // small one.
         this.latestAdapter = new FullMoviesAdapterLarge(this, "latest_movies");
         this.rc_latest_movies.setAdapter(this.latestAdapter);
-        // Orientation 0 is HORIZONTAL, and false keeps items in list order from the start edge.
-        this.rc_latest_movies.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // false keeps items in list order from the start edge.
+        this.rc_latest_movies.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     public void LoadActionMovies(JsonParser jsonParser) {
-        this.actionMoviesLayout.setVisibility(0);
-        this.rc_action_movies.setVisibility(0);
+        this.actionMoviesLayout.setVisibility(View.VISIBLE);
+        this.rc_action_movies.setVisibility(View.VISIBLE);
         this.mController.actionMovies.clear();
         this.mController.actionMovies.addAll(jsonParser.items);
         this.actionAdapter = new FullMovieAdapterSmall(this, "action_movies");
         this.rc_action_movies.setAdapter(this.actionAdapter);
-        this.rc_action_movies.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.rc_action_movies.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     public void LoadHorrorMovies(JsonParser jsonParser) {
-        this.horrorMoviesLayout.setVisibility(0);
-        this.rc_horror_movies.setVisibility(0);
+        this.horrorMoviesLayout.setVisibility(View.VISIBLE);
+        this.rc_horror_movies.setVisibility(View.VISIBLE);
         this.mController.horrorMovies.clear();
         this.mController.horrorMovies.addAll(jsonParser.items);
         this.horrorAdapter = new FullMoviesAdapterLarge(this, "horror_movies");
         this.rc_horror_movies.setAdapter(this.horrorAdapter);
-        this.rc_horror_movies.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.rc_horror_movies.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     public void LoadPoliticsMovies(JsonParser jsonParser) {
-        this.politicsMoviesLayout.setVisibility(0);
-        this.rc_politics_movies.setVisibility(0);
+        this.politicsMoviesLayout.setVisibility(View.VISIBLE);
+        this.rc_politics_movies.setVisibility(View.VISIBLE);
         this.mController.politicsMovies.clear();
         this.mController.politicsMovies.addAll(jsonParser.items);
         this.politicsAdapter = new FullMovieAdapterSmall(this, "politics_movies");
         this.rc_politics_movies.setAdapter(this.politicsAdapter);
-        this.rc_politics_movies.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.rc_politics_movies.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     public void LoadComedyMovies(JsonParser jsonParser) {
-        this.comedyMoviesLayout.setVisibility(0);
-        this.rc_comedy_movies.setVisibility(0);
+        this.comedyMoviesLayout.setVisibility(View.VISIBLE);
+        this.rc_comedy_movies.setVisibility(View.VISIBLE);
         this.mController.comedyMovies.clear();
         this.mController.comedyMovies.addAll(jsonParser.items);
         this.comedyAdapter = new FullMoviesAdapterLarge(this, "comedy_movies");
         this.rc_comedy_movies.setAdapter(this.comedyAdapter);
-        this.rc_comedy_movies.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.rc_comedy_movies.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     public void LoadDramaMovies(JsonParser jsonParser) {
-        this.dramaMoviesLayout.setVisibility(0);
-        this.rc_drama_movies.setVisibility(0);
+        this.dramaMoviesLayout.setVisibility(View.VISIBLE);
+        this.rc_drama_movies.setVisibility(View.VISIBLE);
         this.mController.dramaMovies.clear();
         this.mController.dramaMovies.addAll(jsonParser.items);
         this.dramaAdapter = new FullMovieAdapterSmall(this, "drama_movies");
         this.rc_drama_movies.setAdapter(this.dramaAdapter);
-        this.rc_drama_movies.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.rc_drama_movies.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     public void LoadSearchMovies(JsonParser jsonParser) {
