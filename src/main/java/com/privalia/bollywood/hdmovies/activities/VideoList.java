@@ -95,12 +95,12 @@ public class VideoList extends Activity implements YoutubeInterface {
         initializeAds();
         myAdLoad();
         CallMovies();
-        TextView viewAllLatest = (TextView) findViewById(R.id.text_view_view_all_latest_movies);
-        TextView viewAllAction = (TextView) findViewById(R.id.text_view_view_all_action_movies);
-        TextView viewAllHorror = (TextView) findViewById(R.id.text_view_view_all_horror_movies);
-        TextView viewAllPolitics = (TextView) findViewById(R.id.text_view_view_all_politics_movies);
-        TextView viewAllComedy = (TextView) findViewById(R.id.text_view_view_all_comedy_movies);
-        TextView viewAllDrama = (TextView) findViewById(R.id.text_view_view_all_drama_movies);
+        TextView viewAllLatest = findViewById(R.id.text_view_view_all_latest_movies);
+        TextView viewAllAction = findViewById(R.id.text_view_view_all_action_movies);
+        TextView viewAllHorror = findViewById(R.id.text_view_view_all_horror_movies);
+        TextView viewAllPolitics = findViewById(R.id.text_view_view_all_politics_movies);
+        TextView viewAllComedy = findViewById(R.id.text_view_view_all_comedy_movies);
+        TextView viewAllDrama = findViewById(R.id.text_view_view_all_drama_movies);
         // Every view-all handler follows one pattern. Without a connection only a toast appears.
         // With one, the row's search opens in a new screen and the shared tap counter advances.
         viewAllLatest.setOnClickListener(new View.OnClickListener() {
@@ -293,27 +293,27 @@ public class VideoList extends Activity implements YoutubeInterface {
     public void init() {
         // The cast throws ClassCastException unless the application object is an AppController.
         this.mController = (AppController) getApplicationContext();
-        this.rc_latest_movies = (RecyclerView) findViewById(R.id.recycler_view_latest_movies);
+        this.rc_latest_movies = findViewById(R.id.recycler_view_latest_movies);
         // Each row needs its own LinearSnapHelper, since one helper attaches to a single
         // RecyclerView. It makes a fling settle with one item centred.
         new LinearSnapHelper().attachToRecyclerView(this.rc_latest_movies);
-        this.rc_action_movies = (RecyclerView) findViewById(R.id.recycler_view_action_movies);
+        this.rc_action_movies = findViewById(R.id.recycler_view_action_movies);
         new LinearSnapHelper().attachToRecyclerView(this.rc_action_movies);
-        this.rc_horror_movies = (RecyclerView) findViewById(R.id.recycler_view_horror_movies);
+        this.rc_horror_movies = findViewById(R.id.recycler_view_horror_movies);
         new LinearSnapHelper().attachToRecyclerView(this.rc_horror_movies);
-        this.rc_politics_movies = (RecyclerView) findViewById(R.id.recycler_view_politics_movies);
+        this.rc_politics_movies = findViewById(R.id.recycler_view_politics_movies);
         new LinearSnapHelper().attachToRecyclerView(this.rc_politics_movies);
-        this.rc_comedy_movies = (RecyclerView) findViewById(R.id.recycler_view_comedy_movies);
+        this.rc_comedy_movies = findViewById(R.id.recycler_view_comedy_movies);
         new LinearSnapHelper().attachToRecyclerView(this.rc_comedy_movies);
-        this.rc_drama_movies = (RecyclerView) findViewById(R.id.recycler_view_drama_movies);
+        this.rc_drama_movies = findViewById(R.id.recycler_view_drama_movies);
         new LinearSnapHelper().attachToRecyclerView(this.rc_drama_movies);
-        this.latestMoviesLayout = (FrameLayout) findViewById(R.id.layout_latest_movies);
-        this.actionMoviesLayout = (FrameLayout) findViewById(R.id.layout_action_movies);
-        this.horrorMoviesLayout = (FrameLayout) findViewById(R.id.layout_horror_movies);
-        this.politicsMoviesLayout = (FrameLayout) findViewById(R.id.layout_politics_movies);
-        this.comedyMoviesLayout = (FrameLayout) findViewById(R.id.layout_comedy_movies);
-        this.dramaMoviesLayout = (FrameLayout) findViewById(R.id.layout_drama_movies);
-        this.header = (TextView) findViewById(R.id.header);
+        this.latestMoviesLayout = findViewById(R.id.layout_latest_movies);
+        this.actionMoviesLayout = findViewById(R.id.layout_action_movies);
+        this.horrorMoviesLayout = findViewById(R.id.layout_horror_movies);
+        this.politicsMoviesLayout = findViewById(R.id.layout_politics_movies);
+        this.comedyMoviesLayout = findViewById(R.id.layout_comedy_movies);
+        this.dramaMoviesLayout = findViewById(R.id.layout_drama_movies);
+        this.header = findViewById(R.id.header);
         // headingFont is loaded in AppController.onCreate, which runs before any activity is
         // created.
         this.header.setTypeface(this.mController.headingFont);

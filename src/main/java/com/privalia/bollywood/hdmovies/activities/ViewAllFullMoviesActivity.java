@@ -26,7 +26,7 @@ public class ViewAllFullMoviesActivity extends Activity implements YoutubeInterf
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_all_movies);
         this.identifier = getIntent().getStringExtra("IDENTIFIER");
-        this.rc_all_movies = (RecyclerView) findViewById(R.id.recycler_view_all_movies);
+        this.rc_all_movies = findViewById(R.id.recycler_view_all_movies);
         this.rc_all_movies.setLayoutManager(new GridLayoutManager(this, 2));
         OnlineVolleyCallRequest onlineVolleyCallRequest = new OnlineVolleyCallRequest();
         onlineVolleyCallRequest.setListener(this);

@@ -53,8 +53,8 @@ public class FullMoviesAdapterLarge extends RecyclerView.Adapter<FullMoviesAdapt
 
         MovieHolder(View card) {
             super(card);
-            this.title = (TextView) card.findViewById(R.id.text_view_movie_title);
-            this.thumbnail = (NetworkImageView) card.findViewById(R.id.image_view_movie);
+            this.title = card.findViewById(R.id.text_view_movie_title);
+            this.thumbnail = card.findViewById(R.id.image_view_movie);
         }
     }
 }
