@@ -23,7 +23,7 @@ import java.util.List;
  * counters and one movie list per row, which VideoList clears and refills.
  */
 public class AppController extends MultiDexApplication {
-    public static final String TAG;
+    public static final String TAG = AppController.class.getSimpleName();
 
     private static AppController mInstance;
     public List<Item> actionMovies = new ArrayList();
@@ -47,11 +47,6 @@ public class AppController extends MultiDexApplication {
     public int resPosad = 0;
     public List<Item> searchMovies = new ArrayList();
 
-    static {
-        String simpleName = AppController.class.getSimpleName();
-        TAG = simpleName;
-    }
-
     public void onCreate() {
         super.onCreate();
         mInstance = this;
@@ -63,11 +58,7 @@ public class AppController extends MultiDexApplication {
      * Returns null until onCreate has run.
      */
     public static synchronized AppController getInstance() {
-        AppController appController;
-        synchronized (AppController.class) {
-            appController = mInstance;
-        }
-        return appController;
+        return mInstance;
     }
 
     public void setTypeFace(Context context) {

@@ -57,7 +57,7 @@ public class OnlineVolleyCallRequest {
 
             @Override
             public void onResponse(String response) {
-                Log.d(TAG, response.toString());
+                Log.d(TAG, response);
 
                 jp = null;
 
@@ -134,9 +134,7 @@ public class OnlineVolleyCallRequest {
         Gson gson = new Gson();
 
 
-        JsonParser animeList = gson.fromJson(response, JsonParser.class);
-
-        this.jp = animeList;
+        this.jp = gson.fromJson(response, JsonParser.class);
 
 
     }
