@@ -10,7 +10,7 @@ public interface YoutubeInterface{
 
     public void LoadLatestMovies(JsonParser jp);
 
-    public void LoadActionMovies(JsonParser sp);
+    public void LoadActionMovies(JsonParser jp);
 
     public void LoadHorrorMovies(JsonParser jp);
 
