@@ -48,11 +48,11 @@ public class VideoListTest {
         int[] lists = {R.id.recycler_view_latest_movies, R.id.recycler_view_action_movies,
                 R.id.recycler_view_horror_movies, R.id.recycler_view_politics_movies,
                 R.id.recycler_view_comedy_movies, R.id.recycler_view_drama_movies};
-        TextView header = (TextView) this.home.findViewById(R.id.header);
+        TextView header = this.home.findViewById(R.id.header);
         assertEquals("Bollywood Movies", header.getText().toString());
         assertSame(AppController.getInstance().headingFont, header.getTypeface());
         for (int row = 0; row < rows.length; row++) {
-            RecyclerView list = (RecyclerView) this.home.findViewById(lists[row]);
+            RecyclerView list = this.home.findViewById(lists[row]);
             assertTrue(rows[row], idleUntil(() -> list.getChildCount() > 0
                     && ((NetworkImageView) list.getChildAt(0).findViewById(R.id.image_view_movie)).getDrawable() != null));
             assertEquals(View.VISIBLE, this.home.findViewById(frames[row]).getVisibility());

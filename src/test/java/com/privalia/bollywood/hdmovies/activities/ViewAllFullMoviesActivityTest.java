@@ -52,7 +52,7 @@ public class ViewAllFullMoviesActivityTest {
                 + Calendar.getInstance().get(Calendar.YEAR) + "&type=video&key=YOUR_YOUTUBE_API_KEY", intent.getStringExtra("URL"));
 
         ViewAllFullMoviesActivity all = Robolectric.buildActivity(ViewAllFullMoviesActivity.class, intent).setup().get();
-        RecyclerView list = (RecyclerView) all.findViewById(R.id.recycler_view_all_movies);
+        RecyclerView list = all.findViewById(R.id.recycler_view_all_movies);
         assertTrue(idleUntil(() -> list.getChildCount() == 4));
         for (int i = 0; i < 4; i++) {
             Item movie = AppController.getInstance().actionMovies.get(i);
